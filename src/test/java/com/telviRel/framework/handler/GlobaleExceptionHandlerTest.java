@@ -44,16 +44,16 @@ class GlobaleExceptionHandlerTest {
 		return new ObjectMapper().readTree(body);
 	}
 
-	private void assertReply(int status, String msg, Exception e) throws Exception {
+	private JsonNode assertReply(int status, String msg, Exception e) throws Exception {
 		JsonNode body = reply(e);
 		assertEquals(status, body.get("status").asInt());
 		assertEquals(msg, body.get("msg").asText());
+		return body;
 	}
 
 	@Test
 	void apiExceptionKeepsItsStatusAndMessage() throws Exception {
-		assertReply(41, "bad param", new ApiException(41, "bad param"));
-		assertTrue(reply(new ApiException(41, "bad param")).get("timeDetail").asLong() > 0);
+		assertTrue(assertReply(41, "bad param", new ApiException(41, "bad param")).get("timeDetail").asLong() > 0);
 	}
 
 	@Test
