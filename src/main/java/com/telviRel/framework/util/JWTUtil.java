@@ -44,9 +44,8 @@ public class JWTUtil {
 		claims.put(S_CLAIM_KEY_CREATEDTIME, createTime);
 		// Expiry is creation time plus expirationMillisecond; the default is 43,200,000 ms, which
 		// is 12 hours.
-		String token = Jwts.builder().setClaims(claims).setExpiration(new Date(createTime + expirationMillisecond))
+		return Jwts.builder().setClaims(claims).setExpiration(new Date(createTime + expirationMillisecond))
 				.signWith(SignatureAlgorithm.HS512, S_SECRET).compact();
-		return token;
 	}
 
 	/**
@@ -68,8 +67,7 @@ public class JWTUtil {
 			return null;
 		}
 		try{
-			Claims t_rtn =(Claims) Jwts.parser().setSigningKey(S_SECRET).parseClaimsJws(token).getBody();
-			return t_rtn;
+			return Jwts.parser().setSigningKey(S_SECRET).parseClaimsJws(token).getBody();
 		}
 		catch(Exception e){
 			// Every parse failure, including a bad signature or a passed expiry, becomes this
@@ -106,7 +104,7 @@ public class JWTUtil {
 			// missing CreatedTime.
 			return (null != t_createtime && (System.currentTimeMillis() - t_createtime) > S_REFRESH_TOKEN_INTERVAL);
 		}
-		return Boolean.FALSE;
+		return false;
 	}
 
 }
