@@ -13,9 +13,9 @@ public class NettyOrgPojo extends OrgPojo{
 	 * Only the two operation fields are set here; the fields inherited from OrgPojo are left
 	 * untouched.
 	 */
-	public NettyOrgPojo (String operationType,String oprationUserId){
+	public NettyOrgPojo (String operationType,String operationUserId){
 		this.operationType =operationType;
-		operationUserId = oprationUserId;
+		this.operationUserId = operationUserId;
 	}
 	public NettyOrgPojo(){}
 }
