@@ -6,6 +6,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.telviRel.framework.constants.ApiStatus;
 import com.telviRel.framework.exception.ApiException;
 import com.telviRel.framework.exception.EncryException;
 import com.telviRel.framework.exception.ServiceException;
@@ -53,21 +54,22 @@ class GlobaleExceptionHandlerTest {
 
 	@Test
 	void apiExceptionKeepsItsStatusAndMessage() throws Exception {
-		assertTrue(assertReply(41, "bad param", new ApiException(41, "bad param")).get("timeDetail").asLong() > 0);
+		assertTrue(assertReply(ApiStatus.Fail.S_PARAM_VALIDATE, "bad param",
+				new ApiException(ApiStatus.Fail.S_PARAM_VALIDATE, "bad param")).get("timeDetail").asLong() > 0);
 	}
 
 	@Test
 	void serviceAndSessionExceptionsHaveTheirCodes() throws Exception {
-		assertReply(42, "biz", new ServiceException(45, "biz"));
-		assertReply(0, "timeout", new SessionException("timeout"));
+		assertReply(ApiStatus.Fail.S_BIZ_ERR, "biz", new ServiceException(45, "biz"));
+		assertReply(ApiStatus.Auth.S_SESSION_TIMEOUT, "timeout", new SessionException("timeout"));
 	}
 
 	@Test
 	void onlyEncryExceptionUnderMyBatisShowsItsMessage() throws Exception {
-		assertReply(50, "encrypt failed",
+		assertReply(ApiStatus.ERROR.S_DEFAULT, "encrypt failed",
 				new MyBatisSystemException(new RuntimeException(new EncryException("encrypt failed"))));
-		assertReply(50, "服务器异常", new MyBatisSystemException(new RuntimeException(new RuntimeException("x"))));
-		assertReply(50, "服务器异常", new UtilException("util"));
-		assertReply(50, "服务器异常", new IllegalStateException("other"));
+		assertReply(ApiStatus.ERROR.S_DEFAULT, "服务器异常", new MyBatisSystemException(new RuntimeException(new RuntimeException("x"))));
+		assertReply(ApiStatus.ERROR.S_DEFAULT, "服务器异常", new UtilException("util"));
+		assertReply(ApiStatus.ERROR.S_DEFAULT, "服务器异常", new IllegalStateException("other"));
 	}
 }
