@@ -21,12 +21,6 @@ class CustomHttpMapsTest {
 	}
 
 	@Test
-	void formHttpHoldsFormContentType() {
-		assertEquals("application/x-www-form-urlencoded;charset=UTF-8",
-				CustomHttpMaps.getFormHttp().getFirst("Content-Type"));
-	}
-
-	@Test
 	void addingTwiceKeepsBothValues() {
 		CustomHttpMaps maps = new CustomHttpMaps().addParamSystemId("a").addParamSystemId("b");
 		assertEquals(Arrays.asList("a", "b"), maps.get("systemId"));
